@@ -1,0 +1,3 @@
+package async;
+
+public interface ResultSource {}

@@ -1,0 +1,5 @@
+package base;
+
+import android.app.Activity;
+
+public abstract class BaseActivity extends Activity {}

@@ -1,0 +1,7 @@
+package core;
+
+public final class VoidResult {
+    public static final VoidResult INSTANCE = new VoidResult();
+
+    private VoidResult() {}
+}

@@ -1,0 +1,3 @@
+package futures;
+
+public final class DelegateFuture extends FutureBase {}

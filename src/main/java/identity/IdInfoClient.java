@@ -1,0 +1,7 @@
+package identity;
+
+import async.PendingResult;
+
+public interface IdInfoClient {
+    PendingResult getIdInfo();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's ad callback.
+package adclient;
+
+public interface AdCallback {}
