@@ -2,7 +2,7 @@ package jobs;
 
 /** A job and its state: an IncompleteState while it runs, then its value or a FailedState. */
 public class JobImpl implements JobHandle {
-    private volatile Object state;
+    private final Object state;
 
     public JobImpl(Object state) {
         this.state = state;

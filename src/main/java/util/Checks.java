@@ -1,5 +1,7 @@
 package util;
 
+import java.util.Objects;
+
 public final class Checks {
     public static void checkNotNullParameter(Object value, String name) {
         if (value == null) {
@@ -8,6 +10,6 @@ public final class Checks {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Objects.equals(first, second);
     }
 }
