@@ -70,7 +70,7 @@ public final class JobCompletionHandler extends LambdaBase implements UnaryFunct
                     }
                 }
             } else {
-                throw new IllegalStateException("This job has not completed yet".toString());
+                throw new IllegalStateException("This job has not completed yet");
             }
         } else if (cause instanceof CancellationException) {
             state.attempted = true;

@@ -10,7 +10,6 @@ import async.CompletionListener;
 import async.ContinuationListener;
 import async.DefaultExecutors;
 import async.PendingResult;
-import async.ResultSource;
 
 import availability.ServiceAvailability;
 
@@ -131,8 +130,8 @@ public final class DependencyDao implements CacheDirectorySupplier, w2_2, F2_2, 
         try {
             String canonicalName = ((G9) this.helper).e.getClass().getCanonicalName();
             int code = error.code;
-            String message = (String) error.message;
-            Z9.m(canonicalName + "failed to loaded mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + ((String) error.domain));
+            String message = error.message;
+            Z9.m(canonicalName + "failed to loaded mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + error.domain);
             ((w9) this.database).L2(error.toDetails());
             ((w9) this.database).x1(message, code);
             ((w9) this.database).u(code);
@@ -146,7 +145,7 @@ public final class DependencyDao implements CacheDirectorySupplier, w2_2, F2_2, 
     public File getDirectory() {
         // Created on the first call and reused after that. Requires helper to be a Context, as set
         // by the type 4 constructor.
-        if (((File) this.database) == null) {
+        if (this.database == null) {
             this.database = new File(((Context) this.helper).getCacheDir(), "volley");
         }
         return (File) this.database;
@@ -230,7 +229,7 @@ public final class DependencyDao implements CacheDirectorySupplier, w2_2, F2_2, 
 
     @Override
     public void onCompleted(PendingResult result) {
-        ((Ue) this.helper).b.remove((ResultSource) this.database);
+        ((Ue) this.helper).b.remove(this.database);
     }
 
     /**
@@ -272,7 +271,7 @@ public final class DependencyDao implements CacheDirectorySupplier, w2_2, F2_2, 
         // Only the id from the helper map is sent; the url, code, description and flag arguments
         // are ignored.
         message.put("messageType", "htmlLoaded");
-        message.put("id", (String) ((Map) this.helper).get("id"));
+        message.put("id", ((Map) this.helper).get("id"));
         bridge.b.b(message);
     }
 
