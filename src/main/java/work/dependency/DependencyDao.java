@@ -34,7 +34,6 @@ import com.google.android.gms.internal.ads.Ue;
 import com.google.android.gms.internal.ads.Vg;
 import com.google.android.gms.internal.ads.WD;
 import com.google.android.gms.internal.ads.Z9;
-import com.google.android.gms.internal.ads.Zu;
 import com.google.android.gms.internal.ads.ar;
 import com.google.android.gms.internal.ads.av;
 import com.google.android.gms.internal.ads.bn;
@@ -47,7 +46,6 @@ import com.google.android.gms.internal.ads.iG;
 import com.google.android.gms.internal.ads.l6;
 import com.google.android.gms.internal.ads.lG;
 import com.google.android.gms.internal.ads.mG;
-import com.google.android.gms.internal.ads.pG;
 import com.google.android.gms.internal.ads.qi;
 import com.google.android.gms.internal.ads.ri;
 import com.google.android.gms.internal.ads.sn;
@@ -153,7 +151,6 @@ public final class DependencyDao implements CacheDirectorySupplier, w2_2, F2_2, 
 
     @Override
     public av b(int index, Hg hg, int[] values) {
-        Zu unusedDefault = pG.j;
         Object[] items = new Object[4];
         int count = 0;
         // Runs exactly once, so only values[0] is read and values must hold at least one element.

@@ -20,6 +20,5 @@ public final class ll extends CallbackReceiver {
 
     @Override
     public final void j2(AdCallback callback) {
-        int value = this.e;
     }
 }
