@@ -19,17 +19,17 @@ import jobs.JobImpl;
 import lambda.LambdaBase;
 
 /**
- * Copies a finished job's outcome into the future held by state; apply returns VoidResult.INSTANCE
- * in every branch that does not throw.
+ * Copies a finished job's outcome into the future held by completer; apply returns
+ * VoidResult.INSTANCE in every branch that does not throw.
  */
 public final class JobCompletionHandler extends LambdaBase implements UnaryFunction {
 
-    public final FutureCompleter state;
+    public final FutureCompleter completer;
     public final JobHandle job;
 
-    public JobCompletionHandler(FutureCompleter state, JobImpl job) {
+    public JobCompletionHandler(FutureCompleter completer, JobImpl job) {
         super(1);
-        this.state = state;
+        this.completer = completer;
         this.job = job;
     }
 
@@ -54,9 +54,9 @@ public final class JobCompletionHandler extends LambdaBase implements UnaryFunct
                     }
                 }
 
-                state.attempted = true;
-                if (state.future != null) {
-                    DelegateFuture delegate = state.future.delegate;
+                completer.attempted = true;
+                if (completer.future != null) {
+                    DelegateFuture delegate = completer.future.delegate;
                     // A null result is stored as NULL_RESULT because null in the value slot means
                     // not yet set.
                     Object value = result == null ? FutureBase.NULL_RESULT : result;
@@ -64,29 +64,29 @@ public final class JobCompletionHandler extends LambdaBase implements UnaryFunct
                     // the references.
                     if (FutureBase.atomicHelper.compareAndSetValue(delegate, null, value)) {
                         FutureBase.complete(delegate);
-                        state.tag = null;
-                        state.future = null;
-                        state.cancellationFuture = null;
+                        completer.tag = null;
+                        completer.future = null;
+                        completer.cancellationFuture = null;
                     }
                 }
             } else {
                 throw new IllegalStateException("This job has not completed yet");
             }
         } else if (cause instanceof CancellationException) {
-            state.attempted = true;
+            completer.attempted = true;
             // cancel(true) asks for interruption; references are cleared only if this call did the
             // cancelling.
-            if (state.future != null && state.future.delegate.cancel(true)) {
-                state.tag = null;
-                state.future = null;
-                state.cancellationFuture = null;
+            if (completer.future != null && completer.future.delegate.cancel(true)) {
+                completer.tag = null;
+                completer.future = null;
+                completer.cancellationFuture = null;
             }
         } else {
-            state.attempted = true;
-            if (state.future != null && state.future.delegate.setException(cause)) {
-                state.tag = null;
-                state.future = null;
-                state.cancellationFuture = null;
+            completer.attempted = true;
+            if (completer.future != null && completer.future.delegate.setException(cause)) {
+                completer.tag = null;
+                completer.future = null;
+                completer.cancellationFuture = null;
             }
         }
 

@@ -208,18 +208,18 @@ public final class DependencyDao implements CacheDirectorySupplier, w2_2, F2_2, 
         }
         WorkDatabase workDatabase = (WorkDatabase) this.database;
         workDatabase.b();
-        Cursor query = workDatabase.n(statement, null);
+        Cursor cursor = workDatabase.n(statement, null);
         try {
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            ArrayList workSpecIds = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 // A NULL work_spec_id is kept as a null entry rather than skipped.
-                arrayList.add(query.isNull(0) ? null : query.getString(0));
+                workSpecIds.add(cursor.isNull(0) ? null : cursor.getString(0));
             }
-            return arrayList;
+            return workSpecIds;
         } finally {
             // Both run in finally, so the pooled statement goes back even if reading the cursor
             // throws.
-            query.close();
+            cursor.close();
             statement.release();
         }
     }
@@ -243,20 +243,20 @@ public final class DependencyDao implements CacheDirectorySupplier, w2_2, F2_2, 
         }
         WorkDatabase workDatabase = (WorkDatabase) this.database;
         workDatabase.b();
-        Cursor query = workDatabase.n(statement, null);
+        Cursor cursor = workDatabase.n(statement, null);
         try {
             // An empty cursor is treated as not ready.
-            if (!query.moveToFirst()) {
+            if (!cursor.moveToFirst()) {
                 return false;
             }
             // The column is the SQL boolean COUNT(*)=0. With two prerequisites in states 2 and 0,
             // the count is 1, the column is 0, and this returns false.
-            if (query.getInt(0) == 0) {
+            if (cursor.getInt(0) == 0) {
                 completed = false;
             }
             return completed;
         } finally {
-            query.close();
+            cursor.close();
             statement.release();
         }
     }
