@@ -34,8 +34,7 @@ public final class Preference {
         // Assumes a non-null key, while equals accepts null keys. Key "a" with a null value gives
         // 97*31 = 3007.
         int result = this.key.hashCode() * 31;
-        Long value = this.value;
-        return result + (value == null ? 0 : value.hashCode());
+        return result + (this.value == null ? 0 : this.value.hashCode());
     }
 
     @Override
